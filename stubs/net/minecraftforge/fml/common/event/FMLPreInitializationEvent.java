@@ -1,0 +1,18 @@
+// Stand-in for FML's pre-initialization event: points the mod at its config file.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+    private final File configurationDir;
+    private final String modId;
+
+    public FMLPreInitializationEvent(File configurationDir, String modId) {
+        this.configurationDir = configurationDir;
+        this.modId = modId;
+    }
+
+    public File getSuggestedConfigurationFile() {
+        return new File(configurationDir, modId + ".cfg");
+    }
+}
