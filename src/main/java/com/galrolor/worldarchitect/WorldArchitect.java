@@ -2,6 +2,7 @@ package com.galrolor.worldarchitect;
 
 import com.galrolor.worldarchitect.block.BlockColoredFire;
 import com.galrolor.worldarchitect.block.BlockFireBasket;
+import com.galrolor.worldarchitect.block.BlockFireGround;
 import com.galrolor.worldarchitect.block.BlockPole;
 import com.galrolor.worldarchitect.block.BlockPoleFireBasket;
 import com.galrolor.worldarchitect.block.BlockWorldAnchor;
@@ -371,6 +372,7 @@ public class WorldArchitect {
 		
 		coloredFire = new BlockColoredFire();
 		GameRegistry.registerBlock(coloredFire, "coloredFire");
+		GameRegistry.registerBlock(new BlockFireGround(), "fireGround");
 		
 		worldControl = new BlockWorldControl();
 		GameRegistry.registerBlock(worldControl, "worldControl");

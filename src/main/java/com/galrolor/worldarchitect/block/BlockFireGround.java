@@ -72,7 +72,7 @@ public class BlockFireGround extends Block
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)
     {
-        ItemStack heldItem = playerIn.func_71011_bu();
+        ItemStack heldItem = playerIn.func_70694_bm();
         if (heldItem != null && Items.field_151033_d.equals(heldItem.func_77973_b()))
         {
             if (!worldIn.field_72995_K && worldIn.func_175623_d(pos.func_177984_a()))

@@ -49,7 +49,7 @@ public class WorldRegistry {
         for (int i : types.keySet()) {
 
             try {
-                DimensionManager.registerProviderType(i, Class.forName(types.get(i)), false);
+                DimensionManager.registerProviderType(i, Class.forName(types.get(i)).asSubclass(WorldProvider.class), false);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }

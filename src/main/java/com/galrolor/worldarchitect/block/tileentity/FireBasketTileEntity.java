@@ -120,7 +120,7 @@ public class FireBasketTileEntity extends TileEntity implements IInventory
     public ItemStack func_70298_a(int index, int count)
     {
         ItemStack stack = slot.func_77946_l();
-        slot = null;
+        this.func_70299_a(index, null);
         this.func_70296_d();
         field_145850_b.func_175689_h(field_174879_c);
         return stack;
