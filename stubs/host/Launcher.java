@@ -52,6 +52,7 @@ public final class Launcher {
 
     // loads the mod into a server over the game directory and starts the overworld
     public static MinecraftServer start(File gameDir) throws Exception {
+        // the game's bootstrap: the vanilla blocks and items register before any mod
         Object[] bootstrap = { Blocks.field_150350_a, Items.field_151042_j };
         MinecraftServer server = new MinecraftServer(gameDir, "world");
         loadMod(Class.forName(MOD_CLASS), new File(gameDir, "config"));

@@ -10,7 +10,6 @@ public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<Slot>();
 
     protected Slot func_75146_a(Slot slotIn) {
-        slotIn.field_75222_d = field_75151_b.size();
         field_75151_b.add(slotIn);
         return slotIn;
     }

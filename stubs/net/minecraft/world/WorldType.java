@@ -7,19 +7,9 @@ import net.minecraft.world.gen.ChunkProviderFlat;
 import net.minecraft.world.gen.ChunkProviderGenerate;
 
 public class WorldType {
-    public static final WorldType field_77137_b = new WorldType("default");
-    public static final WorldType field_77138_c = new WorldType("flat");
-    public static final WorldType field_180271_f = new WorldType("customized");
-
-    private final String worldType;
-
-    private WorldType(String name) {
-        worldType = name;
-    }
-
-    public String func_77127_a() {
-        return worldType;
-    }
+    public static final WorldType field_77137_b = new WorldType();
+    public static final WorldType field_77138_c = new WorldType();
+    public static final WorldType field_180271_f = new WorldType();
 
     public IChunkProvider getChunkGenerator(World world, String generatorOptions) {
         if (this == field_77138_c) {

@@ -16,14 +16,6 @@ public class S35PacketUpdateTileEntity implements Packet {
         nbt = nbtIn;
     }
 
-    public BlockPos func_179823_a() {
-        return blockPos;
-    }
-
-    public int func_148853_f() {
-        return metadata;
-    }
-
     public NBTTagCompound func_148857_g() {
         return nbt;
     }
