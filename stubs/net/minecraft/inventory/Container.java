@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<Slot>();
@@ -16,6 +17,12 @@ public abstract class Container {
 
     public Slot func_75139_a(int slotId) {
         return field_75151_b.get(slotId);
+    }
+
+    // a shift-click on a slot: the default moves nothing and answers the slot's stack
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+        Slot slot = field_75151_b.get(index);
+        return slot != null ? slot.func_75211_c() : null;
     }
 
     public abstract boolean func_75145_c(EntityPlayer playerIn);

@@ -1,11 +1,14 @@
-// Stand-in for Minecraft 1.8's TileEntity: world, position, registered id and NBT saving.
+// Stand-in for Minecraft 1.8's TileEntity: world, position, registered id and NBT saving; Forge's
+// onDataPacket, empty by default.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
@@ -64,6 +67,9 @@ public class TileEntity {
 
     public Packet func_145844_m() {
         return null;
+    }
+
+    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
     }
 
     public void func_70296_d() {
