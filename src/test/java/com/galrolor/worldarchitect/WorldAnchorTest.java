@@ -23,11 +23,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
@@ -234,6 +236,37 @@ public class WorldAnchorTest {
                 assertEquals(tileEntity == saved[0] ? dims[7] : 0, stack.func_77978_p() == null ? 0 : stack.func_77978_p().func_74762_e("dimension"));
             }
         }
+
+        BlockPos pos = new BlockPos(0, 64, 150);
+        IInventory anchor = TestHost.place(TestHost.overworld, WorldArchitect.worldanchor, pos,
+                ((IInventory) TestHost.overworld.func_175625_s(anchorPos(2))).func_70301_a(0).func_77946_l());
+        EntityPlayerMP player = TestHost.player(TestHost.overworld, pos.func_177984_a());
+        player.field_71071_by.func_70299_a(9, new ItemStack(Blocks.field_150348_b));
+        WorldArchitect.worldanchor.func_180639_a(TestHost.overworld, pos, TestHost.overworld.func_180495_p(pos), player, EnumFacing.UP, 0F, 0F, 0F);
+        Container container = player.field_71070_bA;
+        for (int index : new int[] { 0, 1 }) {
+            ItemStack before = container.func_75139_a(index).func_75211_c();
+            assertNull(container.func_82846_b(player, index));
+            assertSame(before, container.func_75139_a(index).func_75211_c());
+        }
+
+        WorldClient client = new WorldClient(0);
+        Block[] blocks = { WorldArchitect.worldanchor, WorldArchitect.fireBasket };
+        IInventory[] servers = { anchor, (IInventory) saved[1] };
+        for (int i = 0; i < servers.length; i++) {
+            TileEntity server = (TileEntity) servers[i];
+            IInventory mirror = TestHost.place(client, blocks[i], server.func_174877_v(), null);
+            ((TileEntity) mirror).onDataPacket(null, (S35PacketUpdateTileEntity) server.func_145844_m());
+            assertEquals(servers[i].func_70301_a(0).func_77960_j(), mirror.func_70301_a(0).func_77960_j());
+            assertNull(TestHost.fireAbove(client, server.func_174877_v()));
+            if (i == 0) {
+                assertEquals(WorldAnchorEnum.AMPLIFIED, shownType(client, pos));
+            }
+            servers[i].func_70298_a(0, 1);
+            ((TileEntity) mirror).onDataPacket(null, (S35PacketUpdateTileEntity) server.func_145844_m());
+            assertNull(mirror.func_70301_a(0));
+        }
+        assertEquals(WorldAnchorEnum.EMPTY, shownType(client, pos));
         assertEquals(next, DimensionManager.getNextFreeDimId());
     }
 }

@@ -32,4 +32,9 @@ public class ContainerSingleSlot extends Container {
         return inventory.func_70300_a(playerIn);
     }
 
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+        return null;
+    }
+
 }

@@ -22,6 +22,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.server.MinecraftServer;
@@ -104,6 +105,14 @@ public class WorldAnchorTileEntity extends TileEntity implements IInventory {
         NBTTagCompound nbttagcompound = new NBTTagCompound();
         this.func_145841_b(nbttagcompound);
         return new S35PacketUpdateTileEntity(this.field_174879_c, 5, nbttagcompound);
+    }
+
+    @Override
+    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
+
+        this.func_174888_l();
+        this.func_145839_a(pkt.func_148857_g());
+
     }
 
     @Override
