@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8's TileEntity: world, position, registered id and NBT saving; Forge's
-// onDataPacket, empty by default.
+// Stand-in for Minecraft 1.8's TileEntity: world, position, registered id and NBT saving; invalidate and
+// Forge's onDataPacket and onChunkUnload, empty by default.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;
@@ -73,5 +73,11 @@ public class TileEntity {
     }
 
     public void func_70296_d() {
+    }
+
+    public void func_145843_s() {
+    }
+
+    public void onChunkUnload() {
     }
 }

@@ -81,7 +81,10 @@ public abstract class World implements IBlockAccess {
     }
 
     public void func_175713_t(BlockPos pos) {
-        tileEntities.remove(pos);
+        TileEntity tileEntity = tileEntities.remove(pos);
+        if (tileEntity != null) {
+            tileEntity.func_145843_s();
+        }
     }
 
     public void func_175689_h(BlockPos pos) {

@@ -13,15 +13,9 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 public class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public Container field_71070_bA;
-    public float field_71109_bG;
-    private ItemStack itemInUse;
 
     public EntityPlayer(World worldIn) {
         super(worldIn);
-    }
-
-    public ItemStack func_71011_bu() {
-        return itemInUse;
     }
 
     public ItemStack func_70694_bm() {

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.galrolor.worldarchitect.world.worldcontrol.WorldControlArena;
 
+import java.util.Arrays;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -42,16 +45,22 @@ public class ArenaTest {
     @Test
     public void aPlacedArenaCatchesPlayerDeathsInItsDimension() {
         World overworld = TestHost.overworld;
-        overworld.func_175656_a(new BlockPos(5, 64, 5), WorldArchitect.worldControl.func_176223_P());
+        BlockPos pos = new BlockPos(5, 64, 5);
+        overworld.func_175656_a(pos, WorldArchitect.worldControl.func_176223_P());
         EntityPlayerMP player = TestHost.player(overworld, new BlockPos(30, 70, 30));
+        player.func_70606_j(0F);
         assertFalse(dies(player));
         assertAt(player, 0, 64, 0);
+        assertEquals(player.func_110138_aP(), player.func_110143_aJ(), 0F);
 
         assertTrue(dies(new EntityLivingBase(overworld)));
         World other = DimensionManager.getWorld(TestHost.build(5, new BlockPos(50, 64, 50)));
         EntityPlayerMP elsewhere = TestHost.player(other, new BlockPos(30, 70, 30));
         assertTrue(dies(elsewhere));
         assertAt(elsewhere, 30, 70, 30);
+
+        overworld.func_175698_g(pos);
+        assertTrue(dies(player));
     }
 
     @Test
@@ -63,6 +72,9 @@ public class ArenaTest {
         score.func_74778_a("name", "Steve");
         score.func_74768_a("value", 3);
         scores.func_74742_a(score);
+        NBTTagCompound second = new NBTTagCompound();
+        second.func_74778_a("name", "Zed");
+        scores.func_74742_a(second);
         nbt.func_74782_a("zombies", scores);
         nbt.func_74768_a("exitX", 8);
         nbt.func_74768_a("exitY", 90);
@@ -83,6 +95,8 @@ public class ArenaTest {
         assertAt(player, 8, 90, -4);
 
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent());
-        assertTrue(Minecraft.func_71410_x().field_71466_p.drawnStrings.contains("Steve   3"));
+        FontRenderer font = Minecraft.func_71410_x().field_71466_p;
+        assertEquals(Arrays.asList("Steve   3", "Zed   0"), font.drawnStrings);
+        assertTrue(font.drawnPositions.get(0)[1] != font.drawnPositions.get(1)[1]);
     }
 }

@@ -69,6 +69,7 @@ public class WorldControlArena extends TileEntity{
 	}
 	
 	public void func_145834_a(World worldObj){
+		super.func_145834_a(worldObj);
 		this.worldObj = worldObj;
 	}
 	
@@ -87,9 +88,11 @@ public class WorldControlArena extends TileEntity{
 	public void onRenderScores(RenderGameOverlayEvent event){
 		if(!scores.isEmpty()){
 			
-			// The TreeMap holds one entry per name and iterates in sorted name order.
+			// The TreeMap holds one entry per name and iterates in sorted name order, one line each.
+			int y = 10;
 			for(String score : this.scores.keySet()){
-				Minecraft.func_71410_x().field_71466_p.func_78276_b(score + "   " + this.scores.get(score), 10, 10, 0x975dd0);
+				Minecraft.func_71410_x().field_71466_p.func_78276_b(score + "   " + this.scores.get(score), 10, y, 0x975dd0);
+				y += 10;
 			}
 		}
 	}
@@ -105,15 +108,26 @@ public class WorldControlArena extends TileEntity{
 		if(event.entity.field_71093_bK == this.dimension && event.entityLiving instanceof EntityPlayer){
 			EntityPlayer player = ((EntityPlayer)event.entityLiving);
 			event.setCanceled(true);
-			// Passes the exit's x, y and z. The last two arguments are copied from the player's
-			// own fields.
-			player.func_70012_b((double)this.exit.func_177958_n(), (double)this.exit.func_177956_o(), (double)this.exit.func_177952_p(), player.field_71109_bG, player.field_70726_aT);
+			player.func_70606_j(player.func_110138_aP());
+			// Passes the exit's x, y and z, keeping the player's yaw and pitch.
+			player.func_70012_b((double)this.exit.func_177958_n(), (double)this.exit.func_177956_o(), (double)this.exit.func_177952_p(), player.field_70177_z, player.field_70125_A);
 			triggerReward();
 		}
 	}
 	
 	private void triggerReward(){
 		
+	}
+	
+	@Override
+	public void func_145843_s(){
+		super.func_145843_s();
+		setActive(false);
+	}
+	
+	@Override
+	public void onChunkUnload(){
+		setActive(false);
 	}
 	
 	@Override
