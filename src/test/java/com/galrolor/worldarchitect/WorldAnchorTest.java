@@ -180,6 +180,7 @@ public class WorldAnchorTest {
             assertEquals(names[meta], provider.func_80007_l());
             assertEquals("_" + names[meta], provider.func_177498_l());
             assertSame(types[meta], provider.field_76578_c.worldType);
+            assertEquals(world.func_72905_C(), provider.field_76578_c.seed);
             for (int i = 0; i < heights.length; i++) {
                 assertSame(names[meta] + " " + heights[i], terrain[meta][i], blockAt(world, new BlockPos(500, heights[i], 500)));
             }

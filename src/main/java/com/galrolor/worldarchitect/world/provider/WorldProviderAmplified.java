@@ -1,7 +1,5 @@
 package com.galrolor.worldarchitect.world.provider;
 
-import java.util.Random;
-
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.WorldChunkManager;
@@ -30,10 +28,7 @@ public class WorldProviderAmplified extends WorldProvider{
 	
 	@Override 
 	public void func_76572_b(){
-		// The seed comes from a fresh unseeded Random, so it differs on every call and is not
-		// taken from the world seed.
-		Random rand = new Random();
-		this.field_76578_c = new WorldChunkManager(rand.nextLong(), this.terrainType, "amplified");
+		this.field_76578_c = new WorldChunkManager(this.field_76579_a.func_72905_C(), this.terrainType, "amplified");
 	}
 	
 	@Override

@@ -1,7 +1,5 @@
 package com.galrolor.worldarchitect.world.provider;
 
-import java.util.Random;
-
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.WorldChunkManager;
@@ -29,9 +27,7 @@ public class WorldProviderFlat extends WorldProvider{
 	
 	@Override 
 	public void func_76572_b(){
-		Random rand = new Random();
-		// Unseeded Random, so the seed changes on every call.
-		this.field_76578_c = new WorldChunkManager(rand.nextLong(), this.terrainType, "flat");
+		this.field_76578_c = new WorldChunkManager(this.field_76579_a.func_72905_C(), this.terrainType, "flat");
 	}
 	
 	

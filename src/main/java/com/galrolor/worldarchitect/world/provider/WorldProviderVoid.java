@@ -3,8 +3,6 @@ package com.galrolor.worldarchitect.world.provider;
 import com.galrolor.worldarchitect.world.skyrenderer.VoidSkyRenderer;
 import com.galrolor.worldarchitect.world.worldcontrol.WorldControlArena;
 
-import java.util.Random;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.WorldProvider;
@@ -90,8 +88,7 @@ public class WorldProviderVoid extends WorldProvider{
 	
 	@Override 
 	public void func_76572_b(){
-		Random rand = new Random();
-		this.field_76578_c = new WorldChunkManager(rand.nextLong(), this.terrainType, "void");
+		this.field_76578_c = new WorldChunkManager(this.field_76579_a.func_72905_C(), this.terrainType, "void");
 	}
 	
 	@Override
