@@ -50,6 +50,8 @@ public class FireTest {
             ContainerSingleSlot container = (ContainerSingleSlot) player.field_71070_bA;
             assertEquals(37, container.field_75151_b.size());
             assertTrue(container.func_75145_c(player));
+            player.func_70012_b(pos.func_177958_n() + 2, 65, 1, 0, 0);
+            assertTrue(container.func_75145_c(player));
             Slot slot = container.func_75139_a(0);
             assertFalse(slot.func_75214_a(TestHost.core(0)));
             for (int meta = 0; meta < colors.length; meta++) {

@@ -82,6 +82,8 @@ public class WorldAnchorTest {
         WorldArchitect.worldanchor.func_180639_a(overworld, pos, overworld.func_180495_p(pos), player, EnumFacing.UP, 0F, 0F, 0F);
         ContainerSingleSlot container = (ContainerSingleSlot) player.field_71070_bA;
         assertTrue(container.func_75145_c(player));
+        player.func_70012_b(2, 65, 101, 0, 0);
+        assertTrue(container.func_75145_c(player));
         player.func_70012_b(10, 64, 100, 0, 0);
         assertFalse(container.func_75145_c(player));
         Slot slot = container.func_75139_a(0);

@@ -212,7 +212,7 @@ public class FireBasketTileEntity extends TileEntity implements IInventory
     @Override
     public boolean func_70300_a(EntityPlayer playerIn)
     {
-        return playerIn.func_174818_b(this.field_174879_c) < 4;
+        return playerIn.func_174818_b(this.field_174879_c) < 64;
     }
     
     @Override

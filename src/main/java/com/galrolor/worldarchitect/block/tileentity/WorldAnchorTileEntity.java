@@ -533,7 +533,7 @@ public class WorldAnchorTileEntity extends TileEntity implements IInventory {
 
     @Override
     public boolean func_70300_a(EntityPlayer playerIn) {
-        return playerIn.func_174818_b(this.field_174879_c) < 4.0;
+        return playerIn.func_174818_b(this.field_174879_c) < 64.0;
     }
 
     @Override
