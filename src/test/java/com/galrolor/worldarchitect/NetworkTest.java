@@ -57,5 +57,7 @@ public class NetworkTest {
 
         sendAndReceive(new WorldInvocationPackage(62, 63, String.class.getName()));
         assertFalse(DimensionManager.isDimensionRegistered(62));
+        sendAndReceive(new WorldInvocationPackage(64, 65, "no.such.WorldProvider"));
+        assertFalse(DimensionManager.isDimensionRegistered(64));
     }
 }

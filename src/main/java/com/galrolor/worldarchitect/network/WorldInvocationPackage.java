@@ -55,6 +55,7 @@ public class WorldInvocationPackage extends AbstractPacket
 			clazz = loaded.asSubclass(WorldProvider.class);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 		
 		// Order matters: the type must exist before dim maps to it, and that mapping must exist
