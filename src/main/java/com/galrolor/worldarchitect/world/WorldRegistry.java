@@ -151,12 +151,14 @@ public class WorldRegistry {
                     ObjectInputStream in = new ObjectInputStream(fis);
                     types = (Map<Integer, String>) in.readObject();
                 }
+                fis.close();
 
                 fis = new FileInputStream(path2);
                 if (fis.available() > 0) {
                     ObjectInputStream in = new ObjectInputStream(fis);
                     dimensions = (Map<Integer, Integer>) in.readObject();
                 }
+                fis.close();
 
                 done = true;
                 registerAll();
