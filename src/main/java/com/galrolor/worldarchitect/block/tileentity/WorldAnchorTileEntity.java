@@ -625,7 +625,7 @@ public class WorldAnchorTileEntity extends TileEntity implements IInventory {
             
             // The teleporter gets its own copy of the core, so later changes to the slot do not
             // affect it.
-            MinecraftServer.func_71276_C().func_71203_ab().transferPlayerToDimension((EntityPlayerMP) (Object) playerIn,
+            MinecraftServer.func_71276_C().func_71203_ab().transferPlayerToDimension((EntityPlayerMP) playerIn,
                 dimension, new StandardTeleporter(MinecraftServer.func_71276_C().func_71218_a(dimension),
                     slot.func_77946_l()));
 

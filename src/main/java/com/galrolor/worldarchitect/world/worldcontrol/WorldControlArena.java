@@ -106,11 +106,11 @@ public class WorldControlArena extends TileEntity{
 		// Only players in the stored dimension are affected. Other entities, and players in other
 		// dimensions, die normally.
 		if(event.entity.field_71093_bK == this.dimension && event.entityLiving instanceof EntityPlayer){
-			EntityPlayer player = ((EntityPlayer)event.entityLiving);
+			EntityPlayer player = (EntityPlayer)event.entityLiving;
 			event.setCanceled(true);
 			player.func_70606_j(player.func_110138_aP());
 			// Passes the exit's x, y and z, keeping the player's yaw and pitch.
-			player.func_70012_b((double)this.exit.func_177958_n(), (double)this.exit.func_177956_o(), (double)this.exit.func_177952_p(), player.field_70177_z, player.field_70125_A);
+			player.func_70012_b(this.exit.func_177958_n(), this.exit.func_177956_o(), this.exit.func_177952_p(), player.field_70177_z, player.field_70125_A);
 			triggerReward();
 		}
 	}
