@@ -42,9 +42,7 @@ public class BlockFireGround extends Block
     @Override
     public IBlockState func_176203_a(int meta)
     {
-        IBlockState iblockstate = this.func_176223_P().func_177226_a(color, BlockColoredFire.ColoredFireEnum.values()[meta]);
-        
-        return iblockstate;
+        return this.func_176223_P().func_177226_a(color, BlockColoredFire.ColoredFireEnum.values()[meta]);
     }
     
     /**

@@ -137,8 +137,7 @@ public class LogInTypes {
         ByteBuf payload = Unpooled.buffer();
         payload.writeByte(packetId);
         payload.writeBytes(content);
-        PacketBuffer buf2 = new PacketBuffer(payload);
-        return new FMLProxyPacket(buf2, CHANNEL);
+        return new FMLProxyPacket(new PacketBuffer(payload), CHANNEL);
     }
 
     public static FMLEventChannel bus;
@@ -146,8 +145,7 @@ public class LogInTypes {
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
     public void onPacketData(FMLNetworkEvent.ClientCustomPacketEvent event) {
-        FMLProxyPacket pkt = event.packet;
-        this.onFMLProxyPacketData(event.manager, pkt, Minecraft.func_71410_x().field_71439_g);
+        this.onFMLProxyPacketData(event.manager, event.packet, Minecraft.func_71410_x().field_71439_g);
     }
 
     public void onFMLProxyPacketData(NetworkManager manager, FMLProxyPacket packet, EntityPlayer player) {
@@ -158,8 +156,7 @@ public class LogInTypes {
                 throw new RuntimeException("Empty packet sent to World Architect channel");
             }
 
-            ByteBuf data = packet.payload();
-            this.handle(data, player);
+            this.handle(packet.payload(), player);
 
         } catch (Exception e) {
             e.printStackTrace();
