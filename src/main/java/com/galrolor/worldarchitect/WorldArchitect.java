@@ -138,7 +138,7 @@ public class WorldArchitect {
 		
 		// Both sides must open the channel under this same name, or LogInTypes never receives its
 		// packets.
-		LogInTypes.bus = NetworkRegistry.INSTANCE.newEventDrivenChannel("connectionWA");
+		LogInTypes.bus = NetworkRegistry.INSTANCE.newEventDrivenChannel(LogInTypes.CHANNEL);
 		LogInTypes.bus.register(new LogInTypes());
 		
 		
