@@ -11,10 +11,10 @@ public class RestrictingSlot extends Slot {
     private ItemStack[] items;
     private boolean checkDamage;
 
-    public RestrictingSlot(IInventory inventory, int index, int xPosition, int yPosition, ItemStack[] allowedItems, Container container, boolean damage) {
+    public RestrictingSlot(IInventory inventory, int index, int xPosition, int yPosition, ItemStack[] allowedItems, Container container, boolean checkDamage) {
         super(inventory, index, xPosition, yPosition);
         this.items = allowedItems;
-        this.checkDamage = damage;
+        this.checkDamage = checkDamage;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class WorldRegistry {
 
     private Map<Integer, String> types = new HashMap<Integer, String>();
     public Map<Integer, Integer> dimensions = new HashMap<Integer, Integer>();
-    private boolean done = false;
+    private boolean loaded = false;
 
     public boolean addWorldType(int dim, Class<? extends WorldProvider> type) {
         if (!types.containsKey(dim)) {
@@ -78,7 +78,7 @@ public class WorldRegistry {
 
         if (!event.world.field_72995_K && event.world.equals(MinecraftServer.func_71276_C().field_71305_c[0])) {
 
-            done = false;
+            loaded = false;
 
             for (int i : dimensions.keySet()) {
                 DimensionManager.unregisterDimension(i);
@@ -130,7 +130,7 @@ public class WorldRegistry {
     @SubscribeEvent
     public void load(WorldEvent.Load event) {
 
-        if (!done) {
+        if (!loaded) {
 
             try {
 
@@ -160,7 +160,7 @@ public class WorldRegistry {
                 }
                 fis.close();
 
-                done = true;
+                loaded = true;
                 registerAll();
 
             } catch (IOException e) {

@@ -63,11 +63,11 @@ public class FireBasketTileEntity extends TileEntity implements IInventory
         for (int i = 0; i < items.func_74745_c(); i++)
         {
             NBTTagCompound item = items.func_150305_b(i);
-            int slot = item.func_74771_c("Slot");
+            int index = item.func_74771_c("Slot");
             
-            if (slot >= 0 && slot < this.func_70302_i_())
+            if (index >= 0 && index < this.func_70302_i_())
             {
-                this.func_70299_a(slot, ItemStack.func_77949_a(item));
+                this.func_70299_a(index, ItemStack.func_77949_a(item));
             }
         }
     }

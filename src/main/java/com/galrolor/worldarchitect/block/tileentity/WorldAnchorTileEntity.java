@@ -86,14 +86,14 @@ public class WorldAnchorTileEntity extends TileEntity implements IInventory {
         for (int i = 0; i < items.func_74745_c(); i++)
         {
             NBTTagCompound item = items.func_150305_b(i);
-            int slot = item.func_74771_c("Slot");
+            int index = item.func_74771_c("Slot");
 
             // Entries whose index falls outside the single slot are ignored.
-            if (slot >= 0 && slot < this.func_70302_i_())
+            if (index >= 0 && index < this.func_70302_i_())
             {
             	// Goes through the normal setter. While the world is still unset during loading,
             	// this stores the core without building a dimension or placing fire.
-            	this.func_70299_a(slot, ItemStack.func_77949_a(item));
+            	this.func_70299_a(index, ItemStack.func_77949_a(item));
             }
         }
     }

@@ -76,8 +76,8 @@ public class WorldControlArena extends TileEntity{
 	/**
 	 * Unregistering stops both the score overlay and the death handling.
 	 */
-	public void setActive(boolean activ){
-		if(activ){
+	public void setActive(boolean active){
+		if(active){
 			MinecraftForge.EVENT_BUS.register(this);
 		}else{
 			MinecraftForge.EVENT_BUS.unregister(this);
